@@ -77,8 +77,7 @@ public class SnjaAds {
 
     public void show() {
         Date now = new Date();
-        Date last = new Date(last_showing);
-        Long time_diff = (now.getTime() - last.getTime()) / 1000;
+        long time_diff = (now.getTime() - last_showing) / 1000;
         boolean startapp = true;
         // Whole seconds, truncated, must strictly exceed INTERVAL: with 15, 15.9 s elapsed gives
         // 15 and no ad, 16 s gives one.
