@@ -67,7 +67,7 @@ public class SnjaAds {
         container.addView(view);
         view.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A banner that fails to load is removed, leaving the container empty.
                 container.removeAllViews();
             }
