@@ -23,7 +23,7 @@ public class SnjaAds {
     SharedPreferences prefs;
     private long last_showing;
     // minimum number of seconds between two interstitials
-    private int INTERVAL;
+    private int interval;
     public SnjaAds(Context context) {
         this.context = context;
         prefs = context.getSharedPreferences("adstimer", Context.MODE_PRIVATE);
@@ -32,7 +32,7 @@ public class SnjaAds {
     private void restart() {
 
         last_showing = prefs.getLong("ads", new Date().getTime());
-        INTERVAL = 15;
+        interval = 15;
         // This fixed past time makes the first show() after construction pass the interval check.
         last_showing = new Date("01/01/2018").getTime();
         prefs.edit().putLong("ads", last_showing).apply();
@@ -79,9 +79,9 @@ public class SnjaAds {
         Date now = new Date();
         long time_diff = (now.getTime() - last_showing) / 1000;
         boolean startapp = true;
-        // Whole seconds, truncated, must strictly exceed INTERVAL: with 15, 15.9 s elapsed gives
+        // Whole seconds, truncated, must strictly exceed interval: with 15, 15.9 s elapsed gives
         // 15 and no ad, 16 s gives one.
-        if (time_diff > INTERVAL) {
+        if (time_diff > interval) {
             // The timer restarts even when no interstitial is loaded, so a failed attempt also
             // waits a full interval.
             last_showing = now.getTime();
